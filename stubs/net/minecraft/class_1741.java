@@ -1,0 +1,5 @@
+// Stand-in: ArmorMaterial
+package net.minecraft;
+
+public class class_1741 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: ResourceLocation
+package net.minecraft;
+
+public record class_2960(String path) {
+}

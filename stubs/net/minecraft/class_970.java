@@ -1,0 +1,5 @@
+// Stand-in: HumanoidArmorLayer
+package net.minecraft;
+
+public class class_970 {
+}
