@@ -41,7 +41,7 @@ public class HumanoidArmorLayerMixin {
     @Final
     private class_1059 field_42074;
 
-    @Inject(method = "renderArmorPiece", at = @At("HEAD"))
+    @Inject(method = "method_4169", at = @At("HEAD"))
     public void renderArmorPiece(
             class_4587 poseStack,
             class_4597 multiBufferSource,
@@ -55,7 +55,7 @@ public class HumanoidArmorLayerMixin {
         damagetintplus$hurt = livingEntity.field_6235 > 0;
     }
 
-    @Inject(method = "renderModel", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_23192", at = @At("HEAD"), cancellable = true)
     public void renderModel(
             class_4587 poseStack,
             class_4597 multiBufferSource,
@@ -77,7 +77,7 @@ public class HumanoidArmorLayerMixin {
         }
     }
 
-    @Inject(method = "renderTrim", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_48482", at = @At("HEAD"), cancellable = true)
     public void renderTrim(
             class_6880<class_1741> holder,
             class_4587 poseStack,
